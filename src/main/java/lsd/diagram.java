@@ -130,6 +130,7 @@ public class diagram extends Panel{
 	Graphics g = getGraphics();
 	FontMetrics fm = g.getFontMetrics();
 	labelMin = fm.stringWidth("Absolute deviation ");
+	g.dispose();
 	this.width = labelMin/2+((height-80)/5)+1;
 	this.setSize(this.width,height);
 	

@@ -22,6 +22,7 @@ public class lsdregGraph extends regGraph{
     Graphics g = getGraphics();
     FontMetrics fm = g.getFontMetrics();
     labelMin = fm.stringWidth("Minimize sum of squared distances from the line")+2;
+    g.dispose();
 	label1 = new Label("Minimize sum of squared distances from the line", 1);
 	label1.setBounds((width-labelMin-30-40-5)/2+30,height-20+2,labelMin,16);
 	this.add(label1);
