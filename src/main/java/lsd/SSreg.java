@@ -19,7 +19,7 @@ public class SSreg extends Applet implements regGraphOwner{
 	Context.setApplet(this);
 	setLayout(null);
 	setSize(500,480);
-	setBackground(new Color(16777215));
+	setBackground(Color.white);
 	diagram1=new diagram();
 	diagram1.setBounds(360,30,103,420);
 	add(diagram1);

@@ -17,8 +17,8 @@ public class SSregOnly extends Applet implements regGraphOwner{
 	Context.setApplet(this);
 	setLayout(null);
 	setSize(500,480);
-	setBackground(new Color(16777215));
-	label1 = new Label("",1);
+	setBackground(Color.white);
+	label1 = new Label("",Label.CENTER);
 	label1.setFont(new Font("Dialog", Font.PLAIN, 10));
 	label1.setBounds(20,400+42,451,20);
 	add(label1);

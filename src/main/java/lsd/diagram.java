@@ -141,12 +141,12 @@ public class diagram extends Panel{
     	}
     	wrappingLabel1.setBounds(0,0,labelMin,16);
     	this.add(wrappingLabel1);
-	label2 = new Label("Total Area = ",1);
+	label2 = new Label("Total Area = ",Label.CENTER);
 	label2.setBounds(0,height-60+4,width,16);
 	label2.setFont (new Font("Dialog", Font.PLAIN, 10));
 	this.add(label2);
 	if(type.equals("SqrDeviation")){
-	    label3 = new Label("Sum Dev. = ",1);
+	    label3 = new Label("Sum Dev. = ",Label.CENTER);
 	    label3.setBounds(0,height-40,width,16);
 	    label3.setFont(new Font("Dialog", Font.PLAIN, 10));
 	    this.add(label3);

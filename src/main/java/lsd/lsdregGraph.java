@@ -23,7 +23,7 @@ public class lsdregGraph extends regGraph{
     FontMetrics fm = g.getFontMetrics();
     labelMin = fm.stringWidth("Minimize sum of squared distances from the line")+2;
     g.dispose();
-	label1 = new Label("Minimize sum of squared distances from the line", 1);
+	label1 = new Label("Minimize sum of squared distances from the line", Label.CENTER);
 	label1.setBounds((width-labelMin-30-40-5)/2+30,height-20+2,labelMin,16);
 	this.add(label1);
 	button1 = new Button();
