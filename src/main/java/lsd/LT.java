@@ -52,10 +52,9 @@ public class LT {
 	    R[i]=(int)Math.rint(b*X[i]+A);
 	return R;
     }
-//version 2: transforms only the first _N values, result has _N elements
-    public double[] transformArray(double[] X, int _N){
-        // _N must not exceed X.length, or the loop throws ArrayIndexOutOfBoundsException.
-        int N=_N;
+//version 2: transforms only the first N values, result has N elements
+    public double[] transformArray(double[] X, int N){
+        // N must not exceed X.length, or the loop throws ArrayIndexOutOfBoundsException.
 	double[] R=new double[N];
 	for (int i=0; i<N; i++)
 	    R[i]=b*X[i]+A;
@@ -67,8 +66,7 @@ public class LT {
     public double transformToValue(int y){
 	return ((y-A)/b);
     }
-    public int[] ItransformArray(double[] X, int _N){
-	int N=_N;
+    public int[] ItransformArray(double[] X, int N){
 	int[] R=new int[N];
 	for (int i=0; i<N; i++)
 	    R[i]=(int)Math.rint(b*X[i]+A);

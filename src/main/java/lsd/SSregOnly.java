@@ -55,7 +55,7 @@ public class SSregOnly extends Applet implements regGraphOwner{
 	    if(totalArea-minArea<0.001)
 		totalArea = minArea;
 	}
-	label1.setText("Sum of squared errors from the line is "+String.valueOf(Utility.format(totalArea,2)));
+	label1.setText("Sum of squared errors from the line is "+Utility.format(totalArea,2));
     }
 //Set minimum area
     public void setMin(int start,int end,double b,double A,int[]x,int[]y){

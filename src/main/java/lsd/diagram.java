@@ -82,7 +82,6 @@ public class diagram extends Panel{
     public void valueChange(int start,int end,double b,double A,int[]x,int[]y,boolean reg){
 	this.start = start;
 	this.end = end;
-	this.Yaxis_2 = Yaxis_2;
 	this.y = y;
 	outofRange = false;
 	this.yDist = new int[y.length];   //yDist is difference between the line and y
@@ -207,7 +206,7 @@ public class diagram extends Panel{
 		Yold = Yold-Height[order[i]];
 	    }
 	    tempHeight = ltData.transformToValue(sum);
-	    label2.setText("Total Dev. = "+String.valueOf((Utility.format(tempHeight,2))));
+	    label2.setText("Total Dev. = "+Utility.format(tempHeight,2));
 	}
     
 	else if(type.equals("SqrDeviation")){
@@ -224,8 +223,8 @@ public class diagram extends Panel{
 		    totalArea = minArea;
 	    }
 	    tempHeight = ltData.transformToValue(sum);
-	    label2.setText("Total Dev. = "+String.valueOf((Utility.format(tempHeight,2))));
-	    label3.setText("Total Area = "+String.valueOf(Utility.format(totalArea,2)));
+	    label2.setText("Total Dev. = "+Utility.format(tempHeight,2));
+	    label3.setText("Total Area = "+Utility.format(totalArea,2));
 	}
 
 	// With scale 5, the axis labels are 0, 5, 10, 15, 20, 25.
@@ -264,7 +263,7 @@ public class diagram extends Panel{
     
     public int median(int[]y){
 	// Reads y[0]..y[4] exactly, so y needs at least five entries.
-	double[] dy = {(double)y[0],(double)y[1],(double)y[2],(double)y[3],(double)y[4]};
+	double[] dy = {y[0],y[1],y[2],y[3],y[4]};
 	Sort.sort(dy);
 	int n = y.length;
 	if (n%2 == 0){
